@@ -1,0 +1,9 @@
+// Stand-in for the server API (stubs/): the item and block types the plug-in names; the ordinal is the type id.
+package org.bukkit;
+
+public enum Material {
+    AIR, BARRIER, BEDROCK, BOW, COAL_ORE, DIAMOND_BLOCK, DIAMOND_ORE, EMERALD_BLOCK, EMERALD_ORE,
+    FERMENTED_SPIDER_EYE, GLASS_BOTTLE, GOLD_BLOCK, GOLD_INGOT, GOLD_NUGGET, GOLD_ORE, IRON_BLOCK,
+    IRON_ORE, LAPIS_ORE, NETHER_BRICK, POTION, PRISMARINE, QUARTZ_ORE, RED_SANDSTONE,
+    RED_SANDSTONE_STAIRS, REDSTONE_ORE, SOUL_SAND, STICK, WOOD_SWORD, WOOL
+}

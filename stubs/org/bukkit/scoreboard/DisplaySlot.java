@@ -1,0 +1,6 @@
+// Stand-in for the server API (stubs/): where an objective is shown.
+package org.bukkit.scoreboard;
+
+public enum DisplaySlot {
+    SIDEBAR
+}
