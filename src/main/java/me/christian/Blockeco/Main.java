@@ -1080,7 +1080,7 @@ public class Main extends JavaPlugin implements Listener{
     		  Player player = (Player) sender;
     		  String msg = "";
     		  
-    		  for (int i = 0; i < args.length; i++) {
+    		  for (int i = 1; i < args.length; i++) {
     			  msg += args[i] + " ";
     		  }
     		  msg = msg.trim();
@@ -1121,21 +1121,21 @@ public class Main extends JavaPlugin implements Listener{
       		   
       		   // The warp itself runs as a console command.
       		   getServer().dispatchCommand(getServer().getConsoleSender(), "warp Qtraxia " + player.getName());
-      	     }else if (getConfig().getInt(player.getUniqueId() + ".level") < 1 && !Whitelist.contains(player.getUniqueId())) {
+      	     }else if (WP.equalsIgnoreCase("Qtraxia") && getConfig().getInt(player.getUniqueId() + ".level") < 1 && !Whitelist.contains(player.getUniqueId())) {
       	    	 player.sendMessage("Je kan hier nog niet heen!");
       	     }
       	     
       	     if (WP.equalsIgnoreCase("GrayDale") && (getConfig().getInt(player.getUniqueId() + ".level") >= 3 || Whitelist.contains(player.getUniqueId().toString()))) {
        		   
        		   getServer().dispatchCommand(getServer().getConsoleSender(), "warp GrayDale " + player.getName());
-       	     }else if (getConfig().getInt(player.getUniqueId() + ".level") < 3 && !Whitelist.contains(player.getUniqueId())) {
+       	     }else if (WP.equalsIgnoreCase("GrayDale") && getConfig().getInt(player.getUniqueId() + ".level") < 3 && !Whitelist.contains(player.getUniqueId())) {
        	    	 player.sendMessage("Je kan hier nog niet heen!");
        	     }
       	     
       	   if (WP.equalsIgnoreCase("Rolandia") && (getConfig().getInt(player.getUniqueId() + ".level") >= 2 || Whitelist.contains(player.getUniqueId().toString()))) {
       		   
       		   getServer().dispatchCommand(getServer().getConsoleSender(), "warp Rolandia " + player.getName());
-      	     }else if (getConfig().getInt(player.getUniqueId() + ".level") < 2 && !Whitelist.contains(player.getUniqueId())) {
+      	     }else if (WP.equalsIgnoreCase("Rolandia") && getConfig().getInt(player.getUniqueId() + ".level") < 2 && !Whitelist.contains(player.getUniqueId())) {
       	    	 player.sendMessage("Je kan hier nog niet heen!");
       	     }
     	  }
