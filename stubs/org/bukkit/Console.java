@@ -32,18 +32,18 @@ public class Console {
         server.loadPlugin();
         Console console = new Console(server);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line = in.readLine(); line != null && console.run(line); line = in.readLine()) {
+        for (String line = in.readLine(); console.run(line == null ? "stop" : line); line = in.readLine()) {
             System.out.flush();
         }
-        server.stop();
     }
 
-    /** Carries out one console line; false once it is "stop". */
+    /** Carries out one console line; false once it is "stop", which disables the plug-in. */
     public boolean run(String line) {
         String[] words = line.trim().split("\\s+");
         try {
             switch (words[0]) {
                 case "stop":
+                    server.stop();
                     return false;
                 case "join":
                     server.join(words[1]);
