@@ -8,6 +8,7 @@ import java.io.Reader;
 import java.io.Writer;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import org.yaml.snakeyaml.DumperOptions;
@@ -73,7 +74,7 @@ public class FileConfiguration {
 
     /** The keys of the top section, or with deep every path. */
     public Set<String> getKeys(boolean deep) {
-        Set<String> keys = new java.util.LinkedHashSet<>();
+        Set<String> keys = new LinkedHashSet<>();
         collect(root, "", deep, keys);
         return keys;
     }
