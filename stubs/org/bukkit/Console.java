@@ -6,7 +6,6 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.util.Arrays;
-import net.md_5.bungee.api.ChatColor;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
@@ -33,7 +32,6 @@ public class Console {
         Console console = new Console(server);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line = in.readLine(); console.run(line == null ? "stop" : line); line = in.readLine()) {
-            System.out.flush();
         }
     }
 
@@ -148,7 +146,7 @@ public class Console {
         Objective sidebar = player.getScoreboard() == null ? null : player.getScoreboard().getObjective(DisplaySlot.SIDEBAR);
         if (sidebar != null) {
             server.log(name + "sidebar '" + sidebar.getDisplayName() + "'");
-            sidebar.getLines().forEach(entry -> server.log(name + "  " + ChatColor.stripColor(entry)));
+            sidebar.getLines().forEach(entry -> server.log(name + "  " + entry));
         }
     }
 }

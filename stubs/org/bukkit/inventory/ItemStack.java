@@ -1,7 +1,6 @@
 // Stand-in for the server API (stubs/): a number of items of one type, with their meta.
 package org.bukkit.inventory;
 
-import net.md_5.bungee.api.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
 
@@ -52,6 +51,6 @@ public class ItemStack {
     @Override
     public String toString() {
         String name = meta.getDisplayName();
-        return type + " x" + amount + (name == null ? "" : " '" + ChatColor.stripColor(name) + "'");
+        return type + " x" + amount + (name == null ? "" : " '" + name + "'");
     }
 }
