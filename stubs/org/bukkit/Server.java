@@ -34,6 +34,7 @@ public class Server {
     private final Map<String, Player> players = new LinkedHashMap<>();
     private final Map<String, World> worlds = new HashMap<>();
     private final Map<String, Command> commands = new HashMap<>();
+    private final Thread primaryThread = Thread.currentThread();
 
     /** A server whose working directory is root; it is Bukkit's server from here on. */
     public Server(File root, PrintStream out) {
@@ -42,7 +43,7 @@ public class Server {
         Bukkit.setServer(this);
     }
 
-    /** Loads and enables the plug-in described by plugin.yml on the class path. */
+    /** Loads the plug-in described by plugin.yml on the class path, then the first world, then enables the plug-in. */
     @SuppressWarnings("unchecked")
     public JavaPlugin loadPlugin() throws Exception {
         Map<String, Object> description;
@@ -63,6 +64,7 @@ public class Server {
             }
         });
         pluginManager.addPlugin(plugin);
+        getWorld("world");
         plugin.onEnable();
         return plugin;
     }
@@ -84,8 +86,14 @@ public class Server {
         return scheduler;
     }
 
+    /** Null until the first world has loaded. */
     public ScoreboardManager getScoreboardManager() {
-        return scoreboardManager;
+        return worlds.isEmpty() ? null : scoreboardManager;
+    }
+
+    /** Whether this is the thread that runs commands, ticks and kicks. */
+    public boolean isPrimaryThread() {
+        return Thread.currentThread() == primaryThread;
     }
 
     public ConsoleCommandSender getConsoleSender() {

@@ -55,7 +55,11 @@ public class Player extends HumanEntity implements CommandSender {
         closeInventory();
     }
 
+    /** Only the server's main thread may kick. */
     public void kickPlayer(String reason) {
+        if (!server.isPrimaryThread()) {
+            throw new IllegalStateException("Asynchronous player kick");
+        }
         setOnline(false);
         server.log("[" + getName() + " is kicked] " + reason);
     }
@@ -68,7 +72,11 @@ public class Player extends HumanEntity implements CommandSender {
         return walkSpeed;
     }
 
+    /** Speed runs from -1 to 1. */
     public void setWalkSpeed(float speed) {
+        if (speed < -1 || speed > 1) {
+            throw new IllegalArgumentException(speed + " is not between -1 and 1");
+        }
         walkSpeed = speed;
     }
 
@@ -84,10 +92,19 @@ public class Player extends HumanEntity implements CommandSender {
         return getInventory().getItemInHand();
     }
 
-    /** Says text in chat: every online player is a recipient until the handlers say otherwise. */
+    /**
+     * Says text in chat: every online player is a recipient until the handlers say otherwise. As on a server, the
+     * handlers run on a thread of their own.
+     */
     public void chat(String text) {
         AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(this, text, new LinkedHashSet<>(server.getOnlinePlayers()));
-        server.getPluginManager().callEvent(event);
+        Thread chatThread = new Thread(() -> server.getPluginManager().callEvent(event));
+        chatThread.start();
+        try {
+            chatThread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         if (!event.isCancelled()) {
             event.getRecipients().forEach(p -> p.sendMessage("<" + getName() + "> " + text));
         }

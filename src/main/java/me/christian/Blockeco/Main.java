@@ -53,8 +53,8 @@ public class Main extends JavaPlugin implements Listener{
     public HashMap<String, Integer> fitness = new HashMap<>();
     public HashMap<String, Integer> walking = new HashMap<>();
     /**
-     * Cache of "<uuid>.money" used by the bank GUI. openGUI reloads it from config before each
-     * use, so the config value is the one that counts.
+     * Cache of "<uuid>.money" used by the bank GUI. openGUI and each click reload it from config,
+     * so the config value is the one that counts.
      */
     public HashMap<String, Integer> money = new HashMap<>();
     public HashMap<String, Integer> level = new HashMap<>();
@@ -63,6 +63,10 @@ public class Main extends JavaPlugin implements Listener{
      * UUID strings of players whose playtime timer has been started since the plugin was enabled.
      */
     ArrayList<String> join = new ArrayList<>();
+    /**
+     * Id of each player's sidebar task, keyed by UUID string, so a rejoin can cancel the old one.
+     */
+    HashMap<String, Integer> scoreboardTask = new HashMap<>();
     ArrayList<String> Whitelist = new ArrayList<>();
     /**
      * UUID strings of muted players. The list is held only in memory, so it is empty again after a
@@ -72,14 +76,17 @@ public class Main extends JavaPlugin implements Listener{
     ArrayList<String> ip = new ArrayList<>();
     
 
-    ScoreboardManager manager = Bukkit.getScoreboardManager();
-    Scoreboard board = manager.getNewScoreboard();
+    // Set in onEnable: the scoreboard manager is null until the first world has loaded.
+    ScoreboardManager manager;
+    Scoreboard board;
 
     @EventHandler
     public void onEnable(){
         // Registers this class as its own listener. Without it none of the @EventHandler methods
         // run.
         getServer().getPluginManager().registerEvents(this, this);
+        manager = Bukkit.getScoreboardManager();
+        board = manager.getNewScoreboard();
         // Copies defaults from the bundled config into the live config and writes the file, so it
         // exists before any player key is added.
         getConfig().options().copyDefaults(true);
@@ -115,8 +122,7 @@ public class Main extends JavaPlugin implements Listener{
      */
     @SuppressWarnings("deprecation")
 	private void openGUI(CommandSender sender){
-        // Refreshes the cached balance from config. The click handler reads and writes this map
-        // entry and would fail on a missing one.
+        // Refreshes the cached balance from config.
         money.put(sender.getName(), (Integer) getConfig().get(((Entity) sender).getUniqueId() + ".money"));
         
         // The title must stay "Bank" once colours are stripped, because that is how clicks on this
@@ -223,6 +229,8 @@ public class Main extends JavaPlugin implements Listener{
         player.closeInventory();
         return;
       }
+      // Hourly pay or a command may have changed the balance since the bank opened.
+      money.put(player.getName(), getConfig().getInt(player.getUniqueId() + ".money"));
     
       if (event.getCurrentItem().getType() == Material.BARRIER)
       {
@@ -244,7 +252,6 @@ public class Main extends JavaPlugin implements Listener{
               player.getInventory().removeItem(new ItemStack[] { new ItemStack(Material.GOLD_BLOCK) });
               player.sendMessage(ChatColor.AQUA + "Je storte 100 euro op je Bank rekening");
               
-            // Reads the entry openGUI put in the map, so the bank must have been opened first.
             money.put(player.getName(), money.get(player.getName()) + 100);
             String stringValue = player.getUniqueId() + ".money";
             int integerValue = money.get(player.getName());
@@ -594,8 +601,9 @@ public class Main extends JavaPlugin implements Listener{
         walking.put(player1.getName(), (Integer)  getConfig().get(player1.getUniqueId().toString() + ".walking"));
         
         // Fitness bands of ten map to walk speed: 0 to 9 gives 0.1, 10 to 19 gives 0.2, and so on
-        // up to 90 to 99, which gives 1.0. Exactly 100 gives 2.0. Values above 100 are capped to
-        // 100 in the map only and leave the speed unchanged. Negative values change nothing.
+        // up to 90 to 99, which gives 1.0. Exactly 100 gives 1.0 too, the most the server allows.
+        // Values above 100 are capped to 100 in the map only and leave the speed unchanged.
+        // Negative values change nothing.
         if (fitness.get(player1.getName()) > -1){
             
             if (fitness.get(player1.getName()) < 10 && fitness.get(player1.getName()) > -1){
@@ -619,7 +627,7 @@ public class Main extends JavaPlugin implements Listener{
             }else if (fitness.get(player1.getName()) < 100 && fitness.get(player1.getName()) > 89){
                 player1.setWalkSpeed(1F);
             }else if (fitness.get(player1.getName()) == 100){
-                player1.setWalkSpeed(2F);
+                player1.setWalkSpeed(1F);
             }else if  (fitness.get(player1.getName()) > 100){
                 fitness.put(player1.getName(), 100);
             }
@@ -724,11 +732,14 @@ public class Main extends JavaPlugin implements Listener{
     
     /**
      * Every 100 ticks, builds a new sidebar for the player from config showing time, balance,
-     * level and job. Each call starts its own repeating task.
+     * level and job. Each call replaces the player's previous sidebar task with a new one.
      */
     private void setupScoreboard(final Player player1) {
         BukkitScheduler scheduler = Bukkit.getServer().getScheduler();
-        scheduler.scheduleSyncRepeatingTask(this, new Runnable() {
+        if (scoreboardTask.containsKey(player1.getUniqueId().toString())) {
+        	scheduler.cancelTask(scoreboardTask.get(player1.getUniqueId().toString()));
+        }
+        scoreboardTask.put(player1.getUniqueId().toString(), scheduler.scheduleSyncRepeatingTask(this, new Runnable() {
     
             public void run() {
             	
@@ -792,7 +803,7 @@ public class Main extends JavaPlugin implements Listener{
         		} catch (Exception ex) {
         			System.out.println(ex); }
             }      
-        }, 100L, 100L);
+        }, 100L, 100L));
     }
     
     
@@ -844,9 +855,13 @@ public class Main extends JavaPlugin implements Listener{
             message = message.replaceAll("kkr", "");
             
             // A removal can leave the word behind. "ttimeime" loses its inner "time" and becomes
-            // "time", which then kicks the player.
+            // "time", which then kicks the player. The kick runs on the main thread at the next tick.
             if (message.contains("time")){
-            	player.kickPlayer("HAHA REKT!");
+            	Bukkit.getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
+            		public void run(){
+            			player.kickPlayer("HAHA REKT!");
+            		}
+            	});
             }
             
             if (!mute.contains(player.getUniqueId().toString())) {
@@ -929,7 +944,7 @@ public class Main extends JavaPlugin implements Listener{
 
       if (event.getEntity() instanceof Player){
     	  Player player = (Player) event.getEntity();
-    	  // Only config is changed. The bank map catches up the next time openGUI reloads it.
+    	  // Only config is changed. The bank map catches up at the next bank click or opening.
     	  getConfig().set(player.getUniqueId() + ".money", getConfig().getInt(player.getUniqueId() + ".money") - 1000);
       }
     }            
@@ -1114,6 +1129,10 @@ public class Main extends JavaPlugin implements Listener{
     	  // Rolandia level 2 and GrayDale level 3. Being in Whitelist stands in for the level
     	  // check.
     	  if (sender.hasPermission("Blockeco.wp")) {
+    	     if (args.length < 2) {
+    	    	 sender.sendMessage("/wp [player] [warp]");
+    	    	 return false;
+    	     }
       	     Player player = getServer().getPlayer(args[0]);
       	     String WP = args[1];
       	  

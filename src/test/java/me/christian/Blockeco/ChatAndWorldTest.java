@@ -21,7 +21,8 @@ public class ChatAndWorldTest extends PluginTest {
         run("join Alice", "join Bob");
         assertEquals(List.of("[Alice] [Level 1]  [Burger]  Bob: a  b  c ", "[Bob] [Level 1]  [Burger]  Bob: a  b  c "),
                 run("chat Bob a time b kanker c kkr"));
-        assertEquals(List.of("[Bob is kicked] HAHA REKT!", "[Alice] [Level 1]  [Burger]  Bob: time"), run("chat Bob ttimeime"));
+        assertEquals(List.of("[Alice] [Level 1]  [Burger]  Bob: time", "[Bob] [Level 1]  [Burger]  Bob: time", "[Bob is kicked] HAHA REKT!"),
+                run("chat Bob ttimeime", "tick 1"));
     }
 
     @Test

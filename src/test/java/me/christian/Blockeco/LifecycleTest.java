@@ -24,12 +24,15 @@ public class LifecycleTest extends PluginTest {
         assertEquals(20, data("Alice", "fitness"));
         assertEquals("Burger", data("Alice", "job"));
 
-        run("quit Alice");
+        run("quit Alice", "stop");
         edit("Alice", "fitness", 100);
         edit("Alice", "money", 7);
-        assertTrue(run("join Alice", "show Alice").get(0).contains("walk speed 2.0,"));
+        start();
+        assertTrue(run("join Alice", "show Alice").get(0).contains("walk speed 1.0,"));
         assertEquals(100, data("Alice", "fitness"));
         assertEquals(7, data("Alice", "money"));
+        assertTrue(run("tick 100", "show Alice").contains("[show Alice] sidebar 'MineTopia!'"));
+        assertEquals(5, data("Alice", "secstotal"));
     }
 
     @Test

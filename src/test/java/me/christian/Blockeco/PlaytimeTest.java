@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 import java.util.stream.Collectors;
+import org.bukkit.Bukkit;
 import org.junit.Test;
 
 /** Playtime with hourly pay by level, and the sidebar. */
@@ -57,5 +58,9 @@ public class PlaytimeTest extends PluginTest {
         lines.set(top + 2, "HH:mm");
         assertEquals(List.of("Tijd:", "HH:mm", "Banksaldo:", "€ 5000", "Level:", "1", "Baan:", "Burger"),
                 lines.subList(top + 1, lines.size()).stream().filter(l -> !l.isEmpty()).collect(Collectors.toList()));
+
+        int tasks = Bukkit.getScheduler().getPendingTasks().size();
+        run("quit Alice", "join Alice", "quit Alice", "join Alice");
+        assertEquals(tasks, Bukkit.getScheduler().getPendingTasks().size());
     }
 }
