@@ -1159,10 +1159,18 @@ public class Main extends JavaPlugin implements Listener{
       	     }
     	  }
       } else if (commandLabel.equalsIgnoreCase("mute") && sender.hasPermission("blockeco.mute")) {
+    	  if (args.length == 0) {
+    		  sender.sendMessage("/mute [player]");
+    		  return false;
+    	  }
     	  // Mute lasts until unmute or restart.
     	  Player player = getServer().getPlayer(args[0]);
     	  mute.add(player.getUniqueId().toString());
       }else if (commandLabel.equalsIgnoreCase("unmute") && sender.hasPermission("blockeco.unmute")) {
+    	  if (args.length == 0) {
+    		  sender.sendMessage("/unmute [player]");
+    		  return false;
+    	  }
     	  Player player = getServer().getPlayer(args[0]);
     	  mute.remove(player.getUniqueId().toString());
       }else if (commandLabel.equalsIgnoreCase("///////////////////////////////////////////////////////////////////////////////////////////////////")) {
