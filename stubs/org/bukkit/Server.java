@@ -56,7 +56,7 @@ public class Server {
         Map<String, Map<String, Object>> declared = (Map<String, Map<String, Object>>) description.getOrDefault("commands", Map.of());
         declared.forEach((label, properties) -> {
             Map<String, Object> props = properties == null ? Map.of() : properties;
-            Command command = new Command(label, (String) props.get("usage"), plugin);
+            Command command = new Command((String) props.get("usage"), plugin);
             commands.put(label.toLowerCase(), command);
             Object aliases = props.getOrDefault("aliases", List.of());
             for (Object alias : aliases instanceof List ? (List<?>) aliases : List.of(aliases)) {
