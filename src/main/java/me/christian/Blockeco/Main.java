@@ -253,9 +253,7 @@ public class Main extends JavaPlugin implements Listener{
               player.sendMessage(ChatColor.AQUA + "Je storte 100 euro op je Bank rekening");
               
             money.put(player.getName(), money.get(player.getName()) + 100);
-            String stringValue = player.getUniqueId() + ".money";
-            int integerValue = money.get(player.getName());
-            getConfig().set(stringValue, integerValue);
+            getConfig().set(player.getUniqueId() + ".money", money.get(player.getName()));
             saveConfig();
             
             } else if (!player.getInventory().contains(Material.GOLD_BLOCK)) {
@@ -272,9 +270,7 @@ public class Main extends JavaPlugin implements Listener{
         	player.sendMessage(ChatColor.AQUA + "Je haalde 100 euro van je bank af");
         	
         	money.put(player.getName(), money.get(player.getName()) - 100);
-        	String stringValue = player.getUniqueId() + ".money";
-            int integerValue = money.get(player.getName());
-            getConfig().set(stringValue, integerValue);
+            getConfig().set(player.getUniqueId() + ".money", money.get(player.getName()));
             saveConfig();
           
           } else {
@@ -297,9 +293,7 @@ public class Main extends JavaPlugin implements Listener{
               player.sendMessage(ChatColor.AQUA + "Je storte 500 euro op je Bank rekening");
               
             money.put(player.getName(), money.get(player.getName()) + 500);
-            String stringValue = player.getUniqueId() + ".money";
-            int integerValue = money.get(player.getName());
-            getConfig().set(stringValue, integerValue);
+            getConfig().set(player.getUniqueId() + ".money", money.get(player.getName()));
             saveConfig();
             
             } else if (!player.getInventory().contains(Material.IRON_BLOCK)) {
@@ -316,9 +310,7 @@ public class Main extends JavaPlugin implements Listener{
         	player.sendMessage(ChatColor.AQUA + "Je haalde 500 euro van je bank af");
         	
         	money.put(player.getName(), money.get(player.getName()) - 500);
-        	String stringValue = player.getUniqueId() + ".money";
-            int integerValue = money.get(player.getName());
-            getConfig().set(stringValue, integerValue);
+            getConfig().set(player.getUniqueId() + ".money", money.get(player.getName()));
             saveConfig();
           
           } else {
@@ -340,9 +332,7 @@ public class Main extends JavaPlugin implements Listener{
               player.sendMessage(ChatColor.AQUA + "Je storte 5000 euro op je Bank rekening");
               
             money.put(player.getName(), money.get(player.getName()) + 5000);
-            String stringValue = player.getUniqueId() + ".money";
-            int integerValue = money.get(player.getName());
-            getConfig().set(stringValue, integerValue);
+            getConfig().set(player.getUniqueId() + ".money", money.get(player.getName()));
             saveConfig();
             
             } else if (!player.getInventory().contains(Material.DIAMOND_BLOCK)) {
@@ -359,9 +349,7 @@ public class Main extends JavaPlugin implements Listener{
         	player.sendMessage(ChatColor.AQUA + "Je haalde 5000 euro van je bank af");
         	
         	money.put(player.getName(), money.get(player.getName()) - 5000);
-        	String stringValue = player.getUniqueId() + ".money";
-            int integerValue = money.get(player.getName());
-            getConfig().set(stringValue, integerValue);
+            getConfig().set(player.getUniqueId() + ".money", money.get(player.getName()));
             saveConfig();
           
           } else {
@@ -384,9 +372,7 @@ public class Main extends JavaPlugin implements Listener{
               player.sendMessage(ChatColor.AQUA + "Je storte 1000 euro op je Bank rekening");
               
             money.put(player.getName(), money.get(player.getName()) + 1000);
-            String stringValue = player.getUniqueId() + ".money";
-            int integerValue = money.get(player.getName());
-            getConfig().set(stringValue, integerValue);
+            getConfig().set(player.getUniqueId() + ".money", money.get(player.getName()));
             saveConfig();
             
             } else if (!player.getInventory().contains(Material.EMERALD_BLOCK)) {
@@ -403,9 +389,7 @@ public class Main extends JavaPlugin implements Listener{
         	player.sendMessage(ChatColor.AQUA + "Je haalde 1000 euro van je bank af");
         	
         	money.put(player.getName(), money.get(player.getName()) - 1000);
-        	String stringValue = player.getUniqueId() + ".money";
-            int integerValue = money.get(player.getName());
-            getConfig().set(stringValue, integerValue);
+            getConfig().set(player.getUniqueId() + ".money", money.get(player.getName()));
             saveConfig();
           
           } else {
@@ -427,9 +411,7 @@ public class Main extends JavaPlugin implements Listener{
               player.sendMessage(ChatColor.AQUA + "Je storte 10 euro op je Bank rekening");
               
             money.put(player.getName(), money.get(player.getName()) + 10);
-            String stringValue = player.getUniqueId() + ".money";
-            int integerValue = money.get(player.getName());
-            getConfig().set(stringValue, integerValue);
+            getConfig().set(player.getUniqueId() + ".money", money.get(player.getName()));
             saveConfig();
             
             } else if (!player.getInventory().contains(Material.GOLD_INGOT)) {
@@ -446,9 +428,7 @@ public class Main extends JavaPlugin implements Listener{
         	player.sendMessage(ChatColor.AQUA + "Je haalde 10 euro van je bank af");
         	
         	money.put(player.getName(), money.get(player.getName()) - 10);
-        	String stringValue = player.getUniqueId() + ".money";
-            int integerValue = money.get(player.getName());
-            getConfig().set(stringValue, integerValue);
+            getConfig().set(player.getUniqueId() + ".money", money.get(player.getName()));
             saveConfig();
           
           } else {
@@ -471,9 +451,7 @@ public class Main extends JavaPlugin implements Listener{
               player.sendMessage(ChatColor.AQUA + "Je storte 1 euro op je Bank rekening");
               
             money.put(player.getName(), money.get(player.getName()) + 1);
-            String stringValue = player.getUniqueId() + ".money";
-            int integerValue = money.get(player.getName());
-            getConfig().set(stringValue, integerValue);
+            getConfig().set(player.getUniqueId() + ".money", money.get(player.getName()));
             saveConfig();
             
             } else if (!player.getInventory().contains(Material.GOLD_NUGGET)) {
@@ -491,8 +469,7 @@ public class Main extends JavaPlugin implements Listener{
         	player.sendMessage(ChatColor.AQUA + "Je haalde 1 euro van je bank af");
         	
         	money.put(player.getName(), money.get(player.getName()) - 1);
-        	String stringValue = player.getUniqueId() + ".money";
-            getConfig().set(stringValue, money.get(player.getName()));
+            getConfig().set(player.getUniqueId() + ".money", money.get(player.getName()));
             saveConfig();
           
           } else {
@@ -988,9 +965,7 @@ public class Main extends JavaPlugin implements Listener{
     	
         sender.sendMessage("Je fitheid is nu: " + fitness.get(sender.getName()));
         
-        final String stringValue = ((Entity) sender).getUniqueId() + ".fitness";
-        final int integerValue = fitness.get(sender.getName());
-        getConfig().set(stringValue, integerValue);
+        getConfig().set(((Entity) sender).getUniqueId() + ".fitness", fitness.get(sender.getName()));
         saveConfig();
         
       } else if (commandLabel.equalsIgnoreCase("fitget") && sender.hasPermission("Blockeco.fitget")) {
