@@ -514,15 +514,13 @@ public class Main extends JavaPlugin implements Listener{
         // Each default is written only when its key is absent, so the values of returning players
         // are kept.
         if(!getConfig().contains(player + ".level")) {
-        	int levelValue = 1;
-        	getConfig().set(player + ".level", levelValue);
+        	getConfig().set(player + ".level", 1);
             saveConfig();
         }
         
         if(!getConfig().contains(player + ".money")) {
             // Starting balance for a new player.
-            int moneyValue = 5000;
-            getConfig().set(player + ".money", moneyValue);
+            getConfig().set(player + ".money", 5000);
             saveConfig();
         }
         
@@ -555,15 +553,13 @@ public class Main extends JavaPlugin implements Listener{
         }
         
         if(!getConfig().contains(player + ".job")) {
-        	String Burger = "Burger";
-        	getConfig().set(player + ".job", Burger);
+        	getConfig().set(player + ".job", "Burger");
             saveConfig();
         }
         
         // Reverse lookup from player name to UUID string.
         if(!getConfig().contains("UserData." +  player1.getName())) {
-            String UUID = player.toString();
-            getConfig().set("UserData." + player1.getName(), UUID);
+            getConfig().set("UserData." + player1.getName(), player);
             saveConfig();
         }
         
