@@ -488,7 +488,7 @@ public class Main extends JavaPlugin implements Listener{
     }
 
     @EventHandler
-    public void onplayerExit(PlayerLoginEvent e){
+    public void onPlayerLogin(PlayerLoginEvent e){
     	
     }
     
@@ -719,8 +719,8 @@ public class Main extends JavaPlugin implements Listener{
                 ScoreboardManager sm = Bukkit.getScoreboardManager();
                 // A new scoreboard on each run means old lines never need clearing; the previous
                 // board is simply replaced.
-                Scoreboard onJoin = sm.getNewScoreboard();
-                Objective o = onJoin.registerNewObjective("SB", "Dummy"); 
+                Scoreboard scoreboard = sm.getNewScoreboard();
+                Objective o = scoreboard.registerNewObjective("SB", "Dummy"); 
                 o.setDisplaySlot(DisplaySlot.SIDEBAR);
                 o.setDisplayName(ChatColor.GRAY + "MineTopia!");
                 Date date = new Date(); 
@@ -772,7 +772,7 @@ public class Main extends JavaPlugin implements Listener{
         			baanV = o.getScore("" + getConfig().get(player1.getUniqueId() + ".job"));
         			baanV.setScore(1);
         			
-        		   	player1.setScoreboard(onJoin);
+        		   	player1.setScoreboard(scoreboard);
         		} catch (Exception ex) {
         			System.out.println(ex); }
             }      
@@ -896,12 +896,12 @@ public class Main extends JavaPlugin implements Listener{
     	if (!(entity instanceof Player) || !(damager instanceof Player)) {
     		return;
     	}
-    	Player Hurt = (Player) entity;
-		Player Attac = (Player) damager;
+    	Player hurt = (Player) entity;
+		Player attacker = (Player) damager;
     	if (entity instanceof Player) {
-    	    if (Attac.getInventory().getItemInHand().getType() == Material.STICK || Attac.getInventory().getItemInHand().getType() == Material.BOW || Attac.getInventory().getItemInHand().getType() == Material.WOOD_SWORD || Attac.getInventory().getItemInHand().getType() == Material.FERMENTED_SPIDER_EYE) {
-    	    	Hurt.sendMessage("Je bent geslagen door: " + Attac.getName());
-    	    	Attac.sendMessage("Je hebt " + Hurt.getName() + " geslagen!");
+    	    if (attacker.getInventory().getItemInHand().getType() == Material.STICK || attacker.getInventory().getItemInHand().getType() == Material.BOW || attacker.getInventory().getItemInHand().getType() == Material.WOOD_SWORD || attacker.getInventory().getItemInHand().getType() == Material.FERMENTED_SPIDER_EYE) {
+    	    	hurt.sendMessage("Je bent geslagen door: " + attacker.getName());
+    	    	attacker.sendMessage("Je hebt " + hurt.getName() + " geslagen!");
     	   } else {
     	    	event.setCancelled(true);
     	    }
