@@ -44,7 +44,8 @@ public abstract class PluginTest {
 
     /** A player's value in config.yml, found through the plug-in's UserData entry. */
     protected Object data(String name, String key) throws IOException {
-        return config().get(config().getString("UserData." + name) + "." + key);
+        FileConfiguration config = config();
+        return config.get(config.getString("UserData." + name) + "." + key);
     }
 
     /** Changes a player's value in config.yml, and has the plug-in read it again. */
