@@ -28,12 +28,7 @@ public class Inventory {
     }
 
     public boolean contains(Material type) {
-        for (ItemStack item : items) {
-            if (!empty(item) && item.getType() == type) {
-                return true;
-            }
-        }
-        return false;
+        return type != Material.AIR && find(type) >= 0;
     }
 
     /** Adds each stack to a stack of its type, else to the first empty slot; what finds no room is dropped. */
